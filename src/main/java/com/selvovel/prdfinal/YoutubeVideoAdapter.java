@@ -47,8 +47,8 @@ public class YoutubeVideoAdapter extends RecyclerView.Adapter<YoutubeVideoAdapte
 
         YoutubeViewHolder(View itemView) {
             super(itemView);
-            videoTitle = (TextView) itemView.findViewById(R.id.video_title);
-            videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
+            videoTitle = itemView.findViewById(R.id.video_title);
+            videoDuration = itemView.findViewById(R.id.video_duration);
         }
     }
 }

@@ -65,7 +65,7 @@ public class AppTest {
     @Test
     public void launcherOpensTheSeriesTapped() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ListView listView = (ListView) activity.findViewById(R.id.list_view);
+        ListView listView = activity.findViewById(R.id.list_view);
         assertEquals(SCREENS.length, listView.getCount());
         for (int i = 0; i < SCREENS.length; i++) {
             listView.performItemClick(null, i, i);
@@ -84,7 +84,7 @@ public class AppTest {
             String[] ids = strings(screen[1]);
             String[] titles = strings(screen[2]);
             String[] durations = strings(screen[3]);
-            RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recycler_view);
+            RecyclerView recyclerView = activity.findViewById(R.id.recycler_view);
             assertEquals(ids.length, recyclerView.getChildCount());
             for (int i = 0; i < ids.length; i++) {
                 View row = recyclerView.getChildAt(i);
@@ -108,7 +108,7 @@ public class AppTest {
     @Test
     public void tapBelowTheRowsOrDragStartsNothing() {
         Madhurasool1 activity = Robolectric.setupActivity(Madhurasool1.class);
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = activity.findViewById(R.id.recycler_view);
         float below = recyclerView.getChildAt(recyclerView.getChildCount() - 1).getBottom() + 10;
         touch(recyclerView, below, below);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -124,7 +124,7 @@ public class AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubePlayerActivity.class)
                 .putExtra("video_id", "pTyGJMuHbEL");
         YoutubePlayerActivity activity = Robolectric.buildActivity(YoutubePlayerActivity.class, intent).setup().get();
-        WebView webView = (WebView) activity.findViewById(R.id.web_view);
+        WebView webView = activity.findViewById(R.id.web_view);
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals("https://www.youtube.com/embed/pTyGJMuHbEL", shadowOf(webView).getLastLoadedUrl());
     }
